@@ -68,7 +68,7 @@ public class GWDPAge_Of_DeathTest
     }
     
     @Test
-    public void j1_demarrage()
+    public void demarrage()
     {
         creer();
         assertNull(champ(R.id.btn_verifier));
@@ -79,7 +79,7 @@ public class GWDPAge_Of_DeathTest
     }
     
     @Test
-    public void j2_splashScreen()
+    public void splashScreen()
     {
         ViewGroup wLOC_Splash = creer();
         assertEquals(0xFFFFFFFF, ((ColorDrawable) m_activite.getWindow().getDecorView().getBackground()).getColor());
@@ -92,7 +92,7 @@ public class GWDPAge_Of_DeathTest
     }
     
     @Test
-    public void j3_j4_sauvegardesPuisLecture() throws Exception
+    public void sauvegardesPuisLecture() throws Exception
     {
         demarrer();
         assertEquals("_ERREUR_", fWD_readFile1().getString());
@@ -102,7 +102,7 @@ public class GWDPAge_Of_DeathTest
     }
     
     @Test
-    public void j5_verifierSansParametres()
+    public void verifierSansParametres()
     {
         demarrer();
         cliquer(R.id.btn_verifier);
@@ -112,7 +112,7 @@ public class GWDPAge_Of_DeathTest
     }
     
     @Test
-    public void j6_validerSauvegarde() throws Exception
+    public void validerSauvegarde() throws Exception
     {
         demarrer();
         cliquer(R.id.btn_verifier);
@@ -124,7 +124,7 @@ public class GWDPAge_Of_DeathTest
     }
     
     @Test
-    public void j6_validerRefuseDateImpossibleOuAgeVide()
+    public void validerRefuseDateImpossibleOuAgeVide()
     {
         demarrer();
         cliquer(R.id.btn_verifier);
@@ -139,7 +139,7 @@ public class GWDPAge_Of_DeathTest
     }
     
     @Test
-    public void j7_compteAReboursPuisRetour() throws Exception
+    public void compteAReboursPuisRetour() throws Exception
     {
         demarrer();
         Files.writeString(fichierConfig().toPath(), "2;19900515;90\r\n");
@@ -151,7 +151,7 @@ public class GWDPAge_Of_DeathTest
     }
     
     @Test
-    public void j8_fenetreNonOuverteRefusee()
+    public void fenetreNonOuverteRefusee()
     {
         demarrer();
         cliquer(R.id.btn_verifier);
@@ -159,7 +159,7 @@ public class GWDPAge_Of_DeathTest
     }
     
     @Test
-    public void j9_finDuLanceur()
+    public void finDuLanceur()
     {
         demarrer();
         GWDPAge_Of_Death wLOC_Projet = ms_Project;
