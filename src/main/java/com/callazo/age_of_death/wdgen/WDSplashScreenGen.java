@@ -18,7 +18,7 @@ public class WDSplashScreenGen implements IWDSplashScreen
     @Override
     public int getIdImageFond()
     {
-        return R.drawable.s_p_l_a_s_c_r_e_e_n________2;
+        return R.drawable.splash_screen_2;
     }
     
     /**

@@ -83,7 +83,7 @@ public class GWDPAge_Of_DeathTest
     {
         ViewGroup wLOC_Splash = creer();
         assertEquals(0xFFFFFFFF, ((ColorDrawable) m_activite.getWindow().getDecorView().getBackground()).getColor());
-        assertEquals(R.drawable.s_p_l_a_s_c_r_e_e_n________2, shadowOf(wLOC_Splash.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.splash_screen_2, shadowOf(wLOC_Splash.getBackground()).getCreatedFromResId());
         assertEquals("Age Of Death", ((TextView) wLOC_Splash.getChildAt(0)).getText());
         assertEquals("Version 0.1.7.1", ((TextView) wLOC_Splash.getChildAt(1)).getText());
         assertEquals(R.drawable.logo_txt_1, shadowOf(((ImageView) wLOC_Splash.getChildAt(2)).getDrawable()).getCreatedFromResId());
