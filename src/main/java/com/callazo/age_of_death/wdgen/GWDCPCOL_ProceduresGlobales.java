@@ -16,9 +16,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
     /**
      * Procédure globale 1 : lit la dernière ligne du fichier de configuration.
      */
-    public static WDObjet fWD_readFile1()
+    public static WDObjet fWD_readFile()
     {
-        initExecProcGlobale("ReadFile1");
+        initExecProcGlobale("ReadFile");
         try
         {
             WDObjet wLOC_Num = new WDEntier();
@@ -60,9 +60,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
     /**
      * Procédure globale 2 : écrit la chaîne dans le fichier de configuration.
      */
-    public static WDObjet fWD_writeFile1(WDObjet PWD_ParamChaine)
+    public static WDObjet fWD_writeFile(WDObjet PWD_ParamChaine)
     {
-        initExecProcGlobale("WriteFile1");
+        initExecProcGlobale("WriteFile");
         try
         {
             WDObjet wLOC_Num = new WDEntier();
@@ -86,7 +86,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 WDAPIToast.toastAffiche("Une erreur s\'est produite durant la sauvegarde des données");
                 return (new WDChaineU("KO"));
             }
-            return (new WDVoid("fWD_writeFile1"));
+            return (new WDVoid("fWD_writeFile"));
         }
         finally
         {

@@ -24,7 +24,7 @@ public class GWDFFEN_Accueil extends WDFenetre
     // Clic sur BTN_Vérifier
     private void fWD_verifier()
     {
-        String wLOC_Ligne = GWDCPCOL_ProceduresGlobales.fWD_readFile1().getString();
+        String wLOC_Ligne = GWDCPCOL_ProceduresGlobales.fWD_readFile().getString();
         if (wLOC_Ligne.equals("_ERREUR_") || wLOC_Ligne.isEmpty())
         {
             GWDPAge_Of_Death.ms_Project.ouvrirFenetre("FEN_Paramétrage");

@@ -65,7 +65,7 @@ public class GWDFFEN_Parametrage extends WDFenetre
         GWDPAge_Of_Death.vWD_gdUser_date_naissance.setValeur(wLOC_Naissance.format(DateTimeFormatter.BASIC_ISO_DATE));
         GWDPAge_Of_Death.vWD_gnUser_max_vie.setValeur(wLOC_Max);
         // Sauvegarde : sexe;AAAAMMJJ;max
-        GWDCPCOL_ProceduresGlobales.fWD_writeFile1(new WDChaineU(GWDPAge_Of_Death.vWD_gnUser_sexe.getString() + ";" + GWDPAge_Of_Death.vWD_gdUser_date_naissance.getString() + ";" + GWDPAge_Of_Death.vWD_gnUser_max_vie.getString() + "\r\n"));
+        GWDCPCOL_ProceduresGlobales.fWD_writeFile(new WDChaineU(GWDPAge_Of_Death.vWD_gnUser_sexe.getString() + ";" + GWDPAge_Of_Death.vWD_gdUser_date_naissance.getString() + ";" + GWDPAge_Of_Death.vWD_gnUser_max_vie.getString() + "\r\n"));
         GWDPAge_Of_Death.ms_Project.ouvrirFenetre("FEN_Compte_à_Rebours");
     }
 }

@@ -87,7 +87,7 @@ public class GWDPAge_Of_Death extends WDProjet
     
         
     /**
-     * Until this runs, every global still points at WDVarNonAllouee.ref. ReadFile1 and WriteFile1
+     * Until this runs, every global still points at WDVarNonAllouee.ref. ReadFile and WriteFile
      * read the config file name from here, so they depend on this step having run first.
      */
     @Override

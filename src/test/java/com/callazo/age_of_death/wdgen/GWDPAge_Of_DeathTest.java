@@ -95,10 +95,10 @@ public class GWDPAge_Of_DeathTest
     public void sauvegardesPuisLecture() throws Exception
     {
         demarrer();
-        assertEquals("_ERREUR_", fWD_readFile1().getString());
-        assertEquals("OK", fWD_writeFile1(new WDChaineU("1;19800101;80\r\n")).getString());
-        fWD_writeFile1(new WDChaineU("2;19900515;90\r\n"));
-        assertEquals("2;19900515;90", fWD_readFile1().getString());
+        assertEquals("_ERREUR_", fWD_readFile().getString());
+        assertEquals("OK", fWD_writeFile(new WDChaineU("1;19800101;80\r\n")).getString());
+        fWD_writeFile(new WDChaineU("2;19900515;90\r\n"));
+        assertEquals("2;19900515;90", fWD_readFile().getString());
     }
     
     @Test
